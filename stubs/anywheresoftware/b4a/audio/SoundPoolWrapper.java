@@ -1,0 +1,41 @@
+// Part of the small replacement of the B4A runtime (see README.md): short sounds.
+package anywheresoftware.b4a.audio;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.SoundPool;
+
+import java.io.IOException;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.streams.File;
+
+public class SoundPoolWrapper {
+	private SoundPool pool;
+
+	public void Initialize(int maxStreams) {
+		pool = new SoundPool.Builder().setMaxStreams(maxStreams).build();
+	}
+
+	/** Loads a sound of a folder, or of the assets, and returns its id. */
+	public int Load(String dir, String fileName) throws IOException {
+		if (dir.equals(File.getDirAssets())) {
+			try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+				return pool.load(fd, 1);
+			}
+		}
+		return pool.load(new java.io.File(dir, fileName).getPath(), 1);
+	}
+
+	/** Plays a loaded sound and returns its stream id. A loop of -1 repeats until stopped. */
+	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+		return pool.play(soundId, leftVolume, rightVolume, priority, loop, rate);
+	}
+
+	public void Stop(int streamId) {
+		pool.stop(streamId);
+	}
+
+	public void Release() {
+		pool.release();
+	}
+}

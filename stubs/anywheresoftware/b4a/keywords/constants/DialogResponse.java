@@ -1,0 +1,10 @@
+// Part of the small replacement of the B4A runtime (see README.md): what a dialog answers.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.content.DialogInterface;
+
+public class DialogResponse {
+	public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
+	public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+	public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
+}
