@@ -123,7 +123,6 @@ public class Common {
 				closed[0] = true;
 			}
 		});
-		Msgbox.dismiss(false);
 		AlertDialog dialog = builder.show();
 		Msgbox.visibleDialog = dialog;
 		handleMessages(closed);
