@@ -41,9 +41,8 @@ public class MediaPlayerWrapper {
 		player.pause();
 	}
 
-	/** A released player plays nothing. */
 	public boolean IsPlaying() {
-		return player != null && player.isPlaying();
+		return player.isPlaying();
 	}
 
 	public void Release() {

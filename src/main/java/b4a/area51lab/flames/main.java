@@ -417,6 +417,8 @@ public class main extends Activity implements B4AActivity{
 	public ButtonWrapper _btnratethis = null;
 	public LabelWrapper _lblaffinity = null;
 	public static MediaPlayerWrapper _mediaplayer1 = null;
+	// Set when quitting releases the sounds. The process may live on, so the next create sets them up again.
+	public static boolean _soundsreleased = false;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Height in pixels reserved at the bottom for the banner ad.
@@ -433,8 +435,10 @@ mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 Common.DoEvents();
 // A 50 ms tick drives the score animation in _timer1_tick.
 _timer1.Initialize(processBA,"Timer1",(long) (50));
-// Sounds, music and the settings map are set up once per process.
-if (_firsttime) {
+// Sounds, music and the settings map are set up on the first create of a process, and again after
+// quitting released the sounds.
+if (_firsttime || _soundsreleased) {
+_soundsreleased = false;
 // Allows at most one sound stream at a time.
 _appsounds.Initialize((int) (1));
 _buttonid = _appsounds.Load(File.getDirAssets(),"snd_button.mp3");
@@ -551,6 +555,7 @@ if (Common.Msgbox2(_strmsg,_strtitle,_stryes,"",_strno,(Bitmap)(Common.Null),mos
 Common.ToastMessageShow("Bye...",false);
 _appsounds.Release();
 _mediaplayer1.Release();
+_soundsreleased = true;
 mostCurrent._activity.Finish();
  }else {
 _result = true;
@@ -560,7 +565,7 @@ _result = true;
 return _result;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-if (_mediaplayer1.IsPlaying()) {
+if (Common.Not(_soundsreleased) && _mediaplayer1.IsPlaying()) {
 _mediaplayer1.Pause();};
 // Settings are saved on every pause, so the file holds the last choices if the process is ended.
 _writedata();

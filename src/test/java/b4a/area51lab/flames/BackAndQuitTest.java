@@ -13,6 +13,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +28,8 @@ public class BackAndQuitTest {
 
 	@Test
 	public void backReturnsToMenuThenAsksBeforeQuitting() {
-		main app = Start.launch().get();
+		ActivityController<main> controller = Start.launch();
+		main app = controller.get();
 		app._btnstart.getObject().performClick();
 		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Start.idle(10);
@@ -51,5 +53,10 @@ public class BackAndQuitTest {
 		assertTrue(data.exists());
 		assertEquals("Bye...", ShadowToast.getTextOfLatestToast());
 		assertTrue(app.isFinishing());
+
+		// Quitting released the sounds, and the process lives on: the next start sets them up again.
+		controller.pause().stop().destroy();
+		Start.launch();
+		assertTrue(main._mediaplayer1.IsPlaying());
 	}
 }
