@@ -434,13 +434,13 @@ _music = true;
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 Common.DoEvents();
 // A 50 ms tick drives the score animation in _timer1_tick.
-_timer1.Initialize(processBA,"Timer1",(long) (50));
+_timer1.Initialize(processBA,"Timer1",50);
 // Sounds, music and the settings map are set up on the first create of a process, and again after
 // quitting released the sounds.
 if (_firsttime || _soundsreleased) {
 _soundsreleased = false;
 // Allows at most one sound stream at a time.
-_appsounds.Initialize((int) (1));
+_appsounds.Initialize(1);
 _buttonid = _appsounds.Load(File.getDirAssets(),"snd_button.mp3");
 _heartid = _appsounds.Load(File.getDirAssets(),"snd_go.mp3");
 _mediaplayer1.Initialize();
@@ -469,7 +469,7 @@ mostCurrent._pnlmenu.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnlmenu.LoadLayout("Menu",mostCurrent.activityBA);
 // These are full-screen panels, and those added later draw over earlier ones. The menu is lowest,
 // and the game, options and about panels cover the ad when visible.
-mostCurrent._activity.AddView(mostCurrent._pnlmenu.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnlmenu.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlmenu.setVisible(true);
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",AdViewWrapper.SIZE_SMART_BANNER);
 // Screens under 6 inches get 32 dip in landscape and 50 dip in portrait; larger screens get 90
@@ -477,37 +477,37 @@ mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-XXXXXXX
 // 1770.
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) {
 // landscape
-if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) {
-_vheightoffset = Common.DipToCurrent((int) (32));
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) {
+_vheightoffset = Common.DipToCurrent(32);
  }else {
-_vheightoffset = Common.DipToCurrent((int) (50));
+_vheightoffset = Common.DipToCurrent(50);
  };
  }else {
-_vheightoffset = Common.DipToCurrent((int) (90));
+_vheightoffset = Common.DipToCurrent(90);
  };
-mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_vheightoffset),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_vheightoffset);
+mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_vheightoffset,Common.PerXToCurrent(100,mostCurrent.activityBA),_vheightoffset);
 mostCurrent._adview1.LoadAd();
 mostCurrent._adview1.setVisible(true);
 mostCurrent._pnlgame.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnlgame.LoadLayout("Game",mostCurrent.activityBA);
-mostCurrent._activity.AddView(mostCurrent._pnlgame.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnlgame.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlgame.setVisible(false);
 mostCurrent._pnloptions.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnloptions.LoadLayout("Options",mostCurrent.activityBA);
-mostCurrent._activity.AddView(mostCurrent._pnloptions.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnloptions.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnloptions.setVisible(false);
 mostCurrent._pnlabout.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnlabout.LoadLayout("About",mostCurrent.activityBA);
-mostCurrent._activity.AddView(mostCurrent._pnlabout.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnlabout.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlabout.setVisible(false);
 mostCurrent._lblinfo.Initialize(mostCurrent.activityBA,"");
 // Placed 10 dip from the left and 15 dip narrower than the scroll view, leaving 5 dip on the
 // right.
-mostCurrent._scrollview1.getPanel().AddView(mostCurrent._lblinfo.getObject(),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (15))),mostCurrent._scrollview1.getHeight());
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._lblinfo.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(15),mostCurrent._scrollview1.getHeight());
 // Alpha 0 gives the label a transparent background.
-mostCurrent._lblinfo.setColor(Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._lblinfo.setColor(Colors.ARGB(0,0,0,0));
 mostCurrent._lblinfo.setTextColor(Colors.White);
-mostCurrent._lblinfo.setTextSize((float) (14));
+mostCurrent._lblinfo.setTextSize(14);
 mostCurrent._lblinfo.setText(_strinfo);
 // The label is sized after its text is set, since the height is measured from that text.
 _settext();
@@ -533,7 +533,7 @@ mostCurrent._chkmusic.setChecked(true);}
 else {
 mostCurrent._chkmusic.setChecked(false);};
 mostCurrent._txtname1.RequestFocus();
-mostCurrent._progressbar1.setProgress((int) (0));
+mostCurrent._progressbar1.setProgress(0);
 mostCurrent._lblversion.setText(_strappversion);
 return "";
 }
@@ -670,7 +670,7 @@ mostCurrent._txtname1.setText("");
 mostCurrent._txtname1.RequestFocus();
 // Clearing a name also clears the shown score and the bar.
 mostCurrent._btnheart.setText("");
-mostCurrent._progressbar1.setProgress((int) (0));
+mostCurrent._progressbar1.setProgress(0);
 return "";
 }
 public static String  _btnclearname2_click() throws Exception{
@@ -679,7 +679,7 @@ _playsound(_buttonid);};
 mostCurrent._txtname2.setText("");
 mostCurrent._txtname2.RequestFocus();
 mostCurrent._btnheart.setText("");
-mostCurrent._progressbar1.setProgress((int) (0));
+mostCurrent._progressbar1.setProgress(0);
 return "";
 }
 public static String  _btnheart_click() throws Exception{
@@ -694,7 +694,7 @@ _get_percent();
 // "XD" is shown at once.
 if ((_strresult).equals("Undefined") == false) {
 _timer1.setEnabled(true);
-_tcount = (int) (0);
+_tcount = 0;
  }else {
 mostCurrent._btnheart.setText("XD");
  };
@@ -782,7 +782,7 @@ _cntvowel++;
 return _cntvowel;
 }
 public static String  _cstr(int _avalue) throws Exception{
-return ""+BA.NumberToString(_avalue);
+return BA.NumberToString(_avalue);
 }
 /**
  * Turns the two names into a score. Spaces are removed, the text is upper-cased, and the counts of
@@ -794,7 +794,7 @@ try {
 Common.Log("This code Should Run");
 String _sentence = _ucase(mostCurrent._txtname1.getText().replace(" ","")+mostCurrent._txtname2.getText().replace(" ",""));
 // digits of the A, E, I, O, U counts
-String _strachive = ""+BA.NumberToString(_countvowel(_sentence,"A"));
+String _strachive = BA.NumberToString(_countvowel(_sentence,"A"));
 _strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"E"));
 _strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"I"));
 _strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"O"));
@@ -820,7 +820,7 @@ _strresult = _strachive;
 			processBA.setLastException(e);
 Common.Log("Only run this if Try fails");
 _strresult = "Undefined";
-mostCurrent._progressbar1.setProgress((int) (0));
+mostCurrent._progressbar1.setProgress(0);
  };
 return "";
 }
@@ -896,7 +896,7 @@ return _varrayvalue>=_vmin && _varrayvalue<=_vmax;
  * A count beyond the length is clamped to the whole string.
  */
 public static String  _left(String _phrase,long _intchar) throws Exception{
-return _phrase.substring((int) (0),(int) (_intchar > _phrase.length() ? _phrase.length() : _intchar));
+return _phrase.substring(0,(int) (_intchar > _phrase.length() ? _phrase.length() : _intchar));
 }
 public static int  _len(String _str) throws Exception{
 return _str.length();
@@ -908,15 +908,15 @@ public static String  _mid(String _vstring,int _vstart,int _vlength) throws Exce
 if (_len(_vstring)==0) {
 return "";}
 else {
-return _vstring.substring((int) (_vstart-1),(int) (_vstart+_vlength-1));}
+return _vstring.substring(_vstart-1,_vstart+_vlength-1);}
 }
 public static String  _playmusic(int _soundid) throws Exception{
 // Loop -1 repeats until stopped. _playsound passes 0 and plays once.
-_appsounds.Play(_soundid,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
+_appsounds.Play(_soundid,1,1,1,-1,1);
 return "";
 }
 public static String  _playsound(int _soundid) throws Exception{
-_appsounds.Play(_soundid,(float) (1),(float) (1),(int) (0),(int) (0),(float) (1));
+_appsounds.Play(_soundid,1,1,0,0,1);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -1036,7 +1036,7 @@ _ypos = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._lblinfo.get
 // restarts at the top.
 mostCurrent._scrollview1.getPanel().setHeight((int) (_ypos));
 mostCurrent._lblinfo.setHeight((int) (_ypos));
-mostCurrent._scrollview1.setScrollPosition((int) (0));
+mostCurrent._scrollview1.setScrollPosition(0);
 Common.DoEvents();
 return "";
 }
@@ -1056,22 +1056,22 @@ mostCurrent._btnheart.setText(BA.NumberToString(_tcount)+"%");
 mostCurrent._progressbar1.setProgress(_tcount);
  }else {
 _timer1.setEnabled(false);
-_tcount = (int) (0);
+_tcount = 0;
 mostCurrent._btnheart.setText(_strresult+"%");
 if (Common.IsNumber(_strresult)) {
 mostCurrent._progressbar1.setProgress((int)(Double.parseDouble(_strresult)));
 // The bands are inclusive and the result is truncated to an integer first. 0–25, 26–50, 51–75 and
 // 76–100 each pick one comment, so exactly one text is set for any value in range.
-if (_inbetween((int)(Double.parseDouble(_strresult)),(int) (0),(int) (25))) {
+if (_inbetween((int)(Double.parseDouble(_strresult)),0,25)) {
 mostCurrent._lblaffinity.setText(_strcomment25);
  };
-if (_inbetween((int)(Double.parseDouble(_strresult)),(int) (26),(int) (50))) {
+if (_inbetween((int)(Double.parseDouble(_strresult)),26,50)) {
 mostCurrent._lblaffinity.setText(_strcomment50);
  };
-if (_inbetween((int)(Double.parseDouble(_strresult)),(int) (51),(int) (75))) {
+if (_inbetween((int)(Double.parseDouble(_strresult)),51,75)) {
 mostCurrent._lblaffinity.setText(_strcomment75);
  };
-if (_inbetween((int)(Double.parseDouble(_strresult)),(int) (76),(int) (100))) {
+if (_inbetween((int)(Double.parseDouble(_strresult)),76,100)) {
 mostCurrent._lblaffinity.setText(_strcomment100);
  };
  };
@@ -1079,7 +1079,7 @@ mostCurrent._lblaffinity.setText(_strcomment100);
  };
 // This also runs after the timer stops, leaving _tcount at 1. _btnheart_click resets it to 0
 // before the next run.
-_tcount = (int) (_tcount+1);
+_tcount = _tcount+1;
 return "";
 }
 public static String  _txtname1_focuschanged(boolean _hasfocus) throws Exception{
