@@ -111,8 +111,7 @@ public class main extends Activity implements B4AActivity{
         if (isFirst) {
 			processBA = new BA(this.getApplicationContext(), null, null, "b4a.area51lab.flames", "b4a.area51lab.flames.main");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
 		else if (previousOne != null) {
 			Activity p = previousOne.get();
@@ -131,10 +130,9 @@ public class main extends Activity implements B4AActivity{
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
         // Views have no size until the first layout pass, so creation is deferred until the layout
         // reports a width.
-        BA.handler.postDelayed(wl, 5);
+        BA.handler.postDelayed(new WaitForLayout(), 5);
 	}
 	static boolean afterFirstLayout;
 	private static class WaitForLayout implements Runnable {
@@ -239,8 +237,7 @@ public class main extends Activity implements B4AActivity{
 				return true;
 			 }
             else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
 		            return true;
             }
 		 }
@@ -302,8 +299,7 @@ public class main extends Activity implements B4AActivity{
 		mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) { // null during activity create, which waits for the first layout
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {
