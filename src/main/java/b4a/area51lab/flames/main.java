@@ -70,12 +70,11 @@ public class main extends Activity implements B4AActivity{
                 final MenuItem mi = menu.add(item.title);
                 if (item.drawable != null)
                     mi.setIcon(item.drawable);
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            // setShowAsAction exists only from API 11, so it is reached through
-                            // reflection. 1 is the value of MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                            // setShowAsAction exists only from API 11, so it is reached through reflection.
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     }
                     catch (Exception e) {
@@ -186,7 +185,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// invalidateOptionsMenu exists only from API 11, so it is called through
 				// reflection.
@@ -229,7 +228,7 @@ public class main extends Activity implements B4AActivity{
 		 if (onKeySubExist == null)
 			 onKeySubExist = processBA.subExists("activity_keypress");
 		 if (onKeySubExist) {
-			 if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			 if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				// the back key event is raised later from the handler
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.keyCode = keyCode;
