@@ -348,7 +348,7 @@ public class main extends Activity implements B4AActivity{
 	public static String _strno = "";
 	public static String _strdatafile = "";
 	public static String _urlid = "";
-	public static Map _mapscore = null;
+	public static Map _mapsettings = null;
 	public static String _strsound = "";
 	public static String _strmusic = "";
 	public static boolean _sound = false;
@@ -441,7 +441,7 @@ _heartid = _appsounds.Load(File.getDirAssets(),"snd_go.mp3");
 _mediaplayer1.Initialize();
 _mediaplayer1.Load(File.getDirAssets(),"lovelovelove.mp3");
 _mediaplayer1.setLooping(true);
-_mapscore.Initialize();
+_mapsettings.Initialize();
 // The first run writes a file holding the defaults above. Later runs load the saved language,
 // sound and music flags.
 if (File.Exists(File.getDirInternal(),_strdatafile)) {
@@ -789,26 +789,26 @@ try {
 Common.Log("This code Should Run");
 String _sentence = _ucase(mostCurrent._txtname1.getText().replace(" ","")+mostCurrent._txtname2.getText().replace(" ",""));
 // digits of the A, E, I, O, U counts
-String _strachive = BA.NumberToString(_countvowel(_sentence,"A"));
-_strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"E"));
-_strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"I"));
-_strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"O"));
-_strachive = _strachive+BA.NumberToString(_countvowel(_sentence,"U"));
+String _strdigits = BA.NumberToString(_countvowel(_sentence,"A"));
+_strdigits = _strdigits+BA.NumberToString(_countvowel(_sentence,"E"));
+_strdigits = _strdigits+BA.NumberToString(_countvowel(_sentence,"I"));
+_strdigits = _strdigits+BA.NumberToString(_countvowel(_sentence,"O"));
+_strdigits = _strdigits+BA.NumberToString(_countvowel(_sentence,"U"));
 int _loopcounter;
 String _next;
 // sum adjacent digits until the number lies within 0..100, giving up after 100 passes
-for (_loopcounter = 0; _loopcounter < 100 && Common.Not(Double.parseDouble(_strachive) >= 0.0 && Double.parseDouble(_strachive) <= 100.0); _loopcounter++, _strachive = _next) {
+for (_loopcounter = 0; _loopcounter < 100 && Common.Not(Double.parseDouble(_strdigits) >= 0.0 && Double.parseDouble(_strdigits) <= 100.0); _loopcounter++, _strdigits = _next) {
 _next = "";
-final int limit = _len(_strachive)-1;
+final int limit = _len(_strdigits)-1;
 for (int _x = 1; _x <= limit; _x++) {
-_next = _next+_cstr(_cint((int) Double.parseDouble(_mid(_strachive,_x,1)))+_cint((int) Double.parseDouble(_mid(_strachive,_x+1,1))));
+_next = _next+_cstr(_cint((int) Double.parseDouble(_mid(_strdigits,_x,1)))+_cint((int) Double.parseDouble(_mid(_strdigits,_x+1,1))));
  }
  }
 // Reaching 100 passes means no value within 0..100 was found, so the result is "Undefined".
 if (_loopcounter==100) {
 _strresult = "Undefined";
  }else {
-_strresult = _strachive;
+_strresult = _strdigits;
  };
  }
        catch (Exception e) {
@@ -884,8 +884,8 @@ return "";
 /**
  * Inclusive at both ends.
  */
-public static boolean  _inbetween(int _varrayvalue,int _vmin,int _vmax) throws Exception{
-return _varrayvalue>=_vmin && _varrayvalue<=_vmax;
+public static boolean  _inbetween(int _vvalue,int _vmin,int _vmax) throws Exception{
+return _vvalue>=_vmin && _vvalue<=_vmax;
 }
 /**
  * A count beyond the length is clamped to the whole string.
@@ -926,7 +926,7 @@ _stryes = "";
 _strno = "";
 _strdatafile = "";
 _urlid = "";
-_mapscore = new Map();
+_mapsettings = new Map();
 _strsound = "";
 _strmusic = "";
 _sound = false;
@@ -955,16 +955,16 @@ _strcomment100 = "";
 return "";
 }
 public static String  _readdata() throws Exception{
-_mapscore = File.ReadMap(File.getDirInternal(),_strdatafile);
-_strlanguage = BA.ObjectToString(_mapscore.Get("Language"));
-_strsound = BA.ObjectToString(_mapscore.Get("Sound"));
+_mapsettings = File.ReadMap(File.getDirInternal(),_strdatafile);
+_strlanguage = BA.ObjectToString(_mapsettings.Get("Language"));
+_strsound = BA.ObjectToString(_mapsettings.Get("Sound"));
 // Only the exact text "True" turns a flag on. Any other stored value turns it off.
 if ((_strsound).equals("True")) {
 _sound = true;
  }else {
 _sound = false;
  };
-_strmusic = BA.ObjectToString(_mapscore.Get("Music"));
+_strmusic = BA.ObjectToString(_mapsettings.Get("Music"));
 if ((_strmusic).equals("True")) {
 _music = true;
  }else {
@@ -1023,14 +1023,14 @@ _strcomment100 = "Siete fatti l'uno per l'altra!!";
 return "";
 }
 public static String  _settext() throws Exception{
-float _ypos = 0f;
+float _textheight = 0f;
 mostCurrent._lblinfo.setText(_strinfo);
 // size the scroll panel and label to the measured text height
-_ypos = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._lblinfo.getObject(),_strinfo);
+_textheight = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._lblinfo.getObject(),_strinfo);
 // The panel must be as tall as the text for the scroll view to reach its end. Scrolling then
 // restarts at the top.
-mostCurrent._scrollview1.getPanel().setHeight((int) (_ypos));
-mostCurrent._lblinfo.setHeight((int) (_ypos));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_textheight));
+mostCurrent._lblinfo.setHeight((int) (_textheight));
 mostCurrent._scrollview1.setScrollPosition(0);
 Common.DoEvents();
 return "";
@@ -1092,7 +1092,7 @@ public static String  _ucase(String _str) throws Exception{
 return _str.toUpperCase();
 }
 public static String  _writedata() throws Exception{
-_mapscore.Put("Language",_strlanguage);
+_mapsettings.Put("Language",_strlanguage);
 if (_sound) {
 _strsound = "True";}
 else {
@@ -1102,9 +1102,9 @@ if (_music) {
 _strmusic = "True";}
 else {
 _strmusic = "False";};
-_mapscore.Put("Sound",_strsound);
-_mapscore.Put("Music",_strmusic);
-File.WriteMap(File.getDirInternal(),_strdatafile,_mapscore);
+_mapsettings.Put("Sound",_strsound);
+_mapsettings.Put("Music",_strmusic);
+File.WriteMap(File.getDirInternal(),_strdatafile,_mapsettings);
 return "";
 }
 }
