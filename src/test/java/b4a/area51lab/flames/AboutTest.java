@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the about screen. */
+/** The about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 	@Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J11: the ad banner, a stand-in with no ad network. */
+/** The ad banner, a stand-in with no ad network. */
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerTest {
 	private static List<String> log() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BA;
 
-/** J10: the back key and Quit. */
+/** The back key and Quit. */
 @RunWith(RobolectricTestRunner.class)
 public class BackAndQuitTest {
 	private static void answer(int button) {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 
-/** J4: clearing a name. */
+/** Clearing a name. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearNameTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the language flags on the options screen. */
+/** The language flags on the options screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 	@Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: a new process starts with the settings that an earlier run left. */
+/** A new process starts with the settings that an earlier run left. */
 @RunWith(RobolectricTestRunner.class)
 public class LaterStartTest {
 	@Test

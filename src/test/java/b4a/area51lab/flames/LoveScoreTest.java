@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the love score. */
+/** The love score. */
 @RunWith(RobolectricTestRunner.class)
 public class LoveScoreTest {
 	@Test

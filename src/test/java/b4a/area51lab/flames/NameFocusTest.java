@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: focus into and out of a name field. */
+/** Focus into and out of a name field. */
 @RunWith(RobolectricTestRunner.class)
 public class NameFocusTest {
 	@Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
-/** J2: moving between the screens. */
+/** Moving between the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	@Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J8: the settings kept across a pause. */
+/** The settings kept across a pause. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsKeptTest {
 	@Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 import anywheresoftware.b4a.audio.SoundPoolWrapper;
 
-/** J7: the sound and music boxes on the options screen. */
+/** The sound and music boxes on the options screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundAndMusicTest {
 	/** How many sounds main's sound pool has played, as Robolectric counts them. */

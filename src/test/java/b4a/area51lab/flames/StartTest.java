@@ -19,7 +19,7 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
-/** J1: the first start. */
+/** The first start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	/** Whether the image view shows the asset: each placeholder image has a colour of its own. */
